@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Ein kurzer Test je Aufgabe aus jobs.md, danach die Regeln, auf denen sie beruhen.
- * Alles läuft über den Act-Zyklus des Greenfoot-Ersatzes in stubs/.
+ * Die meisten laufen über den Act-Zyklus des Greenfoot-Ersatzes in stubs/.
  */
 public class SpielTest
 {
