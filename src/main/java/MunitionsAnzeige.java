@@ -22,7 +22,6 @@ public class MunitionsAnzeige extends Actor
         if(rocket == null)
             rocket = ((Level1)getWorld()).getRocket();
         
-        if(munition != rocket.getMunition()){}
         munition = rocket.getMunition();
         // The text image is rebuilt every act, changed or not.
         updateText();
