@@ -37,7 +37,6 @@ public class Rock1 extends Animal
     
     public void TurnMiddle()
     {
-        int  posX = getX()-650, posY = getY()-425;
         // Aims at roughly the centre of the 1300x850 world.
         turnTowards(650, 426);
     }
