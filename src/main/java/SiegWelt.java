@@ -7,8 +7,7 @@ public class SiegWelt extends World
     public SiegWelt(float Diff)
     {    
         super(1300, 850, 1); 
-        // diff is always -1 here, so the argument is always stored.
-        if(diff == -1) diff = Diff;
+        diff = Diff;
         
     }
     
