@@ -10,7 +10,7 @@ import java.awt.image.BufferedImage;
 import org.junit.Test;
 
 /**
- * Ein kurzer Test je Aufgabe aus jobs.md, danach die Regeln, auf denen sie beruhen.
+ * Ein kurzer Test je Aufgabe des Spiels, danach die Regeln, auf denen sie beruhen.
  * Die meisten laufen über den Act-Zyklus des Greenfoot-Ersatzes in stubs/.
  */
 public class SpielTest
@@ -55,7 +55,6 @@ public class SpielTest
                 assertEquals(text, expected.getRGB(x, y), actual.getRGB(x, y));
     }
 
-    // 1
     @Test
     public void startScreenStartsLevel1OrOpensKeyScreen()
     {
@@ -69,7 +68,6 @@ public class SpielTest
         assertTrue(world() instanceof TastenbelegunsWelt);
     }
 
-    // 2
     @Test
     public void keyScreenStartsLevel1()
     {
@@ -80,7 +78,6 @@ public class SpielTest
         assertEquals(5, level.getObjects(Rock1.class).size() + level.getObjects(Rock2.class).size());
     }
 
-    // 3
     @Test
     public void level1PlacesRocketRocksAndDisplays()
     {
@@ -100,7 +97,6 @@ public class SpielTest
         assertEquals(8, new Level1(8, 0f).getObjects(Rock2.class).size());
     }
 
-    // 4
     @Test
     public void rocketDriftsSpeedsUpAndTurns()
     {
@@ -116,7 +112,6 @@ public class SpielTest
         assertEquals(2, rocket.getRotation());
     }
 
-    // 5
     @Test
     public void laserFliesDestroysRockAndExpires()
     {
@@ -137,7 +132,6 @@ public class SpielTest
         assertNull(laser.getWorld());
     }
 
-    // 6
     @Test
     public void rock1DriftsTurnsAtEdgeAndKillsRocket()
     {
@@ -157,7 +151,6 @@ public class SpielTest
         assertTrue(world() instanceof GameOver);
     }
 
-    // 7
     @Test
     public void newRocksComeInAtEdgesUntilTimeIsUp()
     {
@@ -172,7 +165,6 @@ public class SpielTest
         assertEquals(spawned, level.getObjects(Rock1.class).size());
     }
 
-    // 8
     @Test
     public void displaysShowTimeAndAmmunition()
     {
@@ -185,7 +177,6 @@ public class SpielTest
         assertShows("29 Munition Verbleibend", level.getObjects(MunitionsAnzeige.class).get(0).getImage());
     }
 
-    // 9
     @Test
     public void clearedLevelOpensVictoryWithDifficulty()
     {
@@ -200,7 +191,6 @@ public class SpielTest
         assertEquals(0.2f, ((SiegWelt)world()).diff, 0);
     }
 
-    // 10
     @Test
     public void victoryScreenGoesOnOrBack()
     {
@@ -217,7 +207,6 @@ public class SpielTest
         assertTrue(world() instanceof TurtleWorld);
     }
 
-    // 11
     @Test
     public void gameOverReturnsToStartScreen()
     {
@@ -226,7 +215,6 @@ public class SpielTest
         assertTrue(world() instanceof TurtleWorld);
     }
 
-    // 12
     @Test
     public void bossFiresAndItsLaserLosesTheLevel()
     {
@@ -247,7 +235,6 @@ public class SpielTest
         assertTrue(world() instanceof GameOverBossLevel);
     }
 
-    // 13
     @Test
     public void lostBossLevelRestarts()
     {
@@ -256,7 +243,6 @@ public class SpielTest
         assertTrue(world() instanceof Level2);
     }
 
-    // 14
     @Test
     public void bossVictoryIgnoresKeysForFiveActs()
     {
